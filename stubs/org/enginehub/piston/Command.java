@@ -1,0 +1,4 @@
+// Stand-in for WorldEdit.
+package org.enginehub.piston;
+
+public record Command(String name) {}
