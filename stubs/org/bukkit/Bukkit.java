@@ -17,7 +17,7 @@ public class Bukkit extends HashMap<String, JavaPlugin> {
     public JavaPlugin getPlugin(String name) { return get(name); }
     public void registerEvents(Listener listener, JavaPlugin plugin) { Bukkit.listener = listener; }
     public static void main(String[] args) {
-        server.put("WorldEdit", new com.sk89q.worldedit.bukkit.WorldEditPlugin("/set", "/wand"));
+        server.put("WorldEdit", new com.sk89q.worldedit.bukkit.WorldEditPlugin());
         var notifier = new WorldEditNotifier();
         var builder = new Player("Builder", false);
         players = List.of(new Player("Admin", true), new Player("Mod", false, notifier.getConfig().getString("permission")), builder);

@@ -5,8 +5,7 @@ import java.util.*;
 import org.enginehub.piston.Command;
 
 public class WorldEditPlugin extends org.bukkit.plugin.java.JavaPlugin {
-    final Set<String> commands;
-    public WorldEditPlugin(String... commands) { this.commands = Set.of(commands); }
+    final Set<String> commands = Set.of("/set", "/wand");
     public boolean isEnabled() { return true; }
     public WorldEditPlugin getWorldEdit() { return this; }
     public WorldEditPlugin getPlatformManager() { return this; }

@@ -36,8 +36,8 @@ public class WorldEditNotifier extends JavaPlugin implements Listener {
 
         String message = event.getMessage();
 
-        // Takes the first word and drops its first slash, so "/set stone" gives "set".
-        String command = message.split(" ")[0].replaceFirst("/", "");
+        // Lower-cases the first word and drops its first slash and "worldedit:", so "/Set stone" gives "set".
+        String command = message.split(" ")[0].toLowerCase().replaceFirst("/(worldedit:)?", "");
 
 
 
